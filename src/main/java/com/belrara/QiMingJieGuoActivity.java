@@ -19,7 +19,6 @@ import com.donghaisoft.qiming.utils.PinyinUtil;
 import com.peldatro.BaGua;
 import com.peldatro.BaYiShu;
 import com.peldatro.BiHua;
-import com.peldatro.Pinyin;
 import com.peldatro.SanCaiShu;
 import com.peldatro.WuXing;
 import com.peldatro.sancaiwuge;
@@ -288,8 +287,8 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 			XingMing xm = new XingMing(Xing, Ming1, "");
 			xingmingjiexi += "\n姓名笔画：" + BiHua.getBiHuaHan(xm.GetXing())
 					+ " " + BiHua.getBiHuaHan(xm.GetMing1());
-			xingmingjiexi += "\n姓名拼音：" + Pinyin.getPinyin(xm.GetXing()) + " "
-					+ Pinyin.getPinyin(xm.GetMing1());
+			xingmingjiexi += "\n姓名拼音：" + PinyinUtil.getPinYin(xm.GetXing()) + " "
+					+ PinyinUtil.getPinYin(xm.GetMing1());
 
 			sg = Integer.parseInt(BiHua.getBiHuaShu(xm.GetXing()));
 			xg = Integer.parseInt(BiHua.getBiHuaShu(xm.GetMing1()));
@@ -342,9 +341,9 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 			xingmingjiexi += "\n姓名笔画：" + BiHua.getBiHuaHan(xm3.GetXing())
 					+ " " + BiHua.getBiHuaHan(xm3.GetMing1()) + " "
 					+ BiHua.getBiHuaHan(xm3.GetMing2());
-			xingmingjiexi += "\n姓名拼音：" + Pinyin.getPinyin(xm3.GetXing())
-					+ " " + Pinyin.getPinyin(xm3.GetMing1()) + " "
-					+ Pinyin.getPinyin(xm3.GetMing2());
+			xingmingjiexi += "\n姓名拼音：" + PinyinUtil.getPinYin(xm3.GetXing())
+					+ " " + PinyinUtil.getPinYin(xm3.GetMing1()) + " "
+					+ PinyinUtil.getPinYin(xm3.GetMing2());
 
 			int xsg = Integer.parseInt(BiHua.getBiHuaShu(xm3.GetXing()));
 			sg = Integer.parseInt(BiHua.getBiHuaShu(xm3.GetMing1()));
