@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -85,7 +86,9 @@ public class AddUserActivity extends Activity implements View.OnClickListener {
 						try {
 							String result = HttpUtil
 									.postRequest(
-											"http://203.0.113.7:8080/AppServer/servlet/UserAddServlet",
+											PreferenceManager.getDefaultSharedPreferences(AddUserActivity.this)
+													.getString("server", "http://203.0.113.7:8080")
+													+ "/AppServer/servlet/UserAddServlet",
 											userInfo);
 							if (result.trim().equals("fail"))
 								handler.sendEmptyMessage(0);
