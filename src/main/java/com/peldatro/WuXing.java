@@ -18,6 +18,17 @@ public class WuXing {
 		 rg = new ArrayList<String[]>();
 		 qt = new ArrayList<String[]>();
 	}
+
+	/**
+	 * 汉字五行: one row {element, stroke count, characters} for each row of BiHua's table, the
+	 * element following from the count. Call BiHua.putPinYin first.
+	 */
+	public static void putWuXing() {
+		wx.clear();
+		for (String[] row : BiHua.bh) {
+			wx.add(new String[] { sancaiwuge.GetSanCai(Integer.parseInt(row[0])), row[0], row[1] });
+		}
+	}
 	
 	
 	public static String getRiGanQTBJ(String gb2312) {
