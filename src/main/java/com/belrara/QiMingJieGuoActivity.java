@@ -119,9 +119,9 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 				xsg = Integer.parseInt(BiHua.getBiHuaShu(xing));
 				sg = Integer.parseInt(BiHua.getBiHuaShu(ming1));
 				xg = Integer.parseInt(BiHua.getBiHuaShu(ming2));
-				// Heaven grid here is first given-name strokes plus one, so strokes 5, 8, 12 give
-				// heaven 9, person 13, earth 20, total 25, outer 13.
-				tiange = sg + 1;
+				// Heaven grid is the surname's strokes plus one, so strokes 5, 8, 12 give heaven
+				// 6, person 13, earth 20, total 25, outer 13.
+				tiange = xsg + 1;
 				renge = xsg + sg;
 				dige = xg + sg;
 				zongge = xsg + sg + xg;
@@ -348,7 +348,7 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 			int xsg = Integer.parseInt(BiHua.getBiHuaShu(xm3.GetXing()));
 			sg = Integer.parseInt(BiHua.getBiHuaShu(xm3.GetMing1()));
 			xg = Integer.parseInt(BiHua.getBiHuaShu(xm3.GetMing2()));
-			tiange = sg + 1;
+			tiange = xsg + 1;
 			renge = xsg + sg;
 			dige = xg + sg;
 			zongge = xsg + sg + xg;

@@ -226,8 +226,8 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 				sg = Integer.parseInt(BiHua.getBiHuaShu(xm.GetMing1()));
 				xg = Integer.parseInt(BiHua.getBiHuaShu(xm.GetMing2()));
 				// Here sg is the first given character and xg the second. With 7, 10 and 5
-				// strokes: tiange 11, renge 17, dige 15, zongge 22, and waige (22-17)+1 = 6.
-				tiange = sg+1;
+				// strokes: tiange 8, renge 17, dige 15, zongge 22, and waige (22-17)+1 = 6.
+				tiange = xsg+1;
 				renge = xsg+sg;
 				dige = xg+sg;
 				zongge = xsg+sg+xg;
