@@ -130,9 +130,9 @@ public class BaYiShu  {
 			int count=bg.size();
 			for(int i=0;i<count;i++)
 			{   
-				// Matches on substring, not equality, and keeps looping, so the last row whose key
-				// contains the input wins; no match returns an empty string.
-				if(bg.get(i)[0].contains(gb2312)) s=bg.get(i)[1].toString();
+				// Matches the whole key, as the other lookups here do; no match returns an empty
+				// string.
+				if(bg.get(i)[0].equals(gb2312)) s=bg.get(i)[1].toString();
 			 
 			 
 			}
@@ -157,9 +157,9 @@ public class BaYiShu  {
 			int count=bg.size();
 			for(int i=0;i<count;i++)
 			{   
-				// Substring match with no break: the last matching row decides the value, and an
-				// unmatched input yields 0.
-				if(bg.get(i)[0].contains(gb2312))
+				// Whole-key match: the matching row decides the value, and an unmatched input
+				// yields 0.
+				if(bg.get(i)[0].equals(gb2312))
 				{
 					String baguashu = bg.get(i)[1].toString();
 					
