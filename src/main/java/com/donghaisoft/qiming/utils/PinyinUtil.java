@@ -26,8 +26,10 @@ public class PinyinUtil {
 				py = PinyinHelper.toHanyuPinyinStringArray(c, format);
 			} catch (BadHanyuPinyinOutputFormatCombination e) {
 			}
+			// pinyin4j marks the third tone with a breve; Hanyu Pinyin's mark is the caron.
 			if (py != null && py.length > 0)
-				pinyin.append(py[0]);
+				pinyin.append(py[0].replace('ă', 'ǎ').replace('ĕ', 'ě').replace('ĭ', 'ǐ').replace('ŏ', 'ǒ')
+						.replace('ŭ', 'ǔ'));
 			else
 				pinyin.append(c);
 		}
