@@ -30,6 +30,7 @@ import com.peldatro.sancaiwuge;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 
 public class XingMingPingCeActivity extends Activity implements View.OnClickListener{
@@ -369,7 +370,7 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 	
 	public static String getStringDate(String strDate) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); 
-		String dateString = formatter.format(strDate);
+		String dateString = formatter.format(formatter.parse(strDate, new ParsePosition(0)));
 		return dateString;
 	}
 

@@ -14,9 +14,6 @@ public class SanCaiShu {
 
 	private static List<String[]> sc = new ArrayList<String[]>();
 
-	// Generating order: each element generates the next and overcomes the one after that.
-	private static final String WUXING = "木火土金水";
-
 	/**
 	 * Fills the 125 rows from the rule above; a repeated call fills the same rows again.
 	 */
@@ -34,8 +31,8 @@ public class SanCaiShu {
 						jixiong = "吉";
 					else
 						jixiong = "半吉";
-					sc.add(new String[] { "" + WUXING.charAt(t) + WUXING.charAt(r) + WUXING.charAt(d),
-							jixiong, tianren + "，" + rendi + "。" });
+					String sancai = "" + WuXing.WUXING.charAt(t) + WuXing.WUXING.charAt(r) + WuXing.WUXING.charAt(d);
+					sc.add(new String[] { sancai, jixiong, tianren + "，" + rendi + "。" });
 				}
 			}
 		}
@@ -45,8 +42,8 @@ public class SanCaiShu {
 	 * States how the element a of grid ga stands to the element b of grid gb, e.g. 天格木生人格火.
 	 */
 	private static String guanXi(String ga, int a, String gb, int b) {
-		String wa = ga + WUXING.charAt(a);
-		String wb = gb + WUXING.charAt(b);
+		String wa = ga + WuXing.WUXING.charAt(a);
+		String wb = gb + WuXing.WUXING.charAt(b);
 		if (a == b)
 			return wa + "与" + wb + "比和";
 		if ((a + 1) % 5 == b)
