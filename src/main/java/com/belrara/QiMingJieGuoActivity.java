@@ -65,8 +65,8 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 	int fenshu;
 
 	SQLiteDatabase database;
-	private final String DATABASE_PATH = android.os.Environment
-			.getExternalStorageDirectory().getAbsolutePath() + "/name";
+	// A folder under the app's own files, which needs no storage permission.
+	private final String DATABASE_PATH = "/name";
 	private final String DATABASE_FILENAME = "data.db";
 	private SQLiteDatabase db;
 	private Cursor myCursor;
@@ -423,16 +423,16 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * Copies the bundled raw database to external storage on first run and opens it; any failure
-	 * is swallowed and null is returned.
+	 * Copies the bundled raw database to the app's files folder on first run and opens it; any
+	 * failure is swallowed and null is returned.
 	 */
 	private SQLiteDatabase openDatabase() {
 		SQLiteDatabase database = null;
 		try {
-			String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
-			File dir = new File(DATABASE_PATH);
-			// mkdir creates only the last directory level, which is enough because the external
-			// storage root already exists.
+			String databaseFilename = getFilesDir() + DATABASE_PATH + "/" + DATABASE_FILENAME;
+			File dir = new File(getFilesDir() + DATABASE_PATH);
+			// mkdir creates only the last directory level, which is enough because getFilesDir
+			// makes the files folder.
 			if (!dir.exists())
 				dir.mkdir();
 			// An existing file is never overwritten, so a changed bundled database reaches only

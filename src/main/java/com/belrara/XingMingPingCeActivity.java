@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +56,7 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 	private TextView tv_fenshu;			//五格评分
     BannerView bv;
     ViewGroup bannerContainer;
-    private final String DATABASE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()+ "/name";
+    private final String DATABASE_PATH = "/name";	// under the app's own files, no permission needed
     private final String DATABASE_FILENAME = "data.db";
 	private String hanzi = "";			//完整的姓名汉字
 	private String Xing = "";			//姓
@@ -336,15 +335,15 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 	}
 	
 	/**
-	 * Copies the bundled raw database to external storage once, then opens it. An existing file is
-	 * never overwritten, so changes to the raw resource do not reach installs that already have
-	 * it. Any exception makes this return null.
+	 * Copies the bundled raw database to the app's files folder once, then opens it. An existing
+	 * file is never overwritten, so changes to the raw resource do not reach installs that already
+	 * have it. Any exception makes this return null.
 	 */
 	private SQLiteDatabase openDatabase() {
 		SQLiteDatabase database = null;
 		try {
-			String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
-			File dir = new File(DATABASE_PATH);
+			String databaseFilename = getFilesDir() + DATABASE_PATH + "/" + DATABASE_FILENAME;
+			File dir = new File(getFilesDir() + DATABASE_PATH);
 			// Only the final directory is created here; its parent must already exist.
 			if (!dir.exists())
 				dir.mkdir();

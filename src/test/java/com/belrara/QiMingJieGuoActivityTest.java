@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -71,6 +73,14 @@ public class QiMingJieGuoActivityTest {
 		assertEquals(1, next.getIntExtra("type", 0));
 		assertEquals("张杰", next.getStringExtra("mingzi"));
 		assertEquals("1990-05-17 08:30", next.getStringExtra("cssj"));
+	}
+
+	@Test
+	public void listsTheNamesWhenExternalStorageCannotBeWritten() throws Exception {
+		// A file stands where the database folder would go, so nothing can be written there.
+		new File(Environment.getExternalStorageDirectory(), "name").createNewFile();
+		ListView list = start("张杰").findViewById(R.id.ListView_xmlistResult);
+		assertEquals("{name=张杰, pinyin=zhāngjié, fenshu=85分, wuxing=五行：木木, sancai=三才：木火火}", row(list, 0));
 	}
 
 	private static String row(ListView list, int position) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class XingMingPingCeActivityTest {
@@ -59,6 +62,13 @@ public class XingMingPingCeActivityTest {
 				text(activity, R.id.TextView_PingCeXingMingSanCai));
 		assertEquals("地雷复", text(activity, R.id.TextView_PingCeXingMingBaGua));
 		assertEquals("五格评分：55", text(activity, R.id.tv_wugepingfen));
+	}
+
+	@Test
+	public void scoresTheNameWhenExternalStorageCannotBeWritten() throws Exception {
+		// A file stands where the database folder would go, so nothing can be written there.
+		new File(Environment.getExternalStorageDirectory(), "name").createNewFile();
+		assertEquals("五格评分：8", text(start(0, "张", "伟"), R.id.tv_wugepingfen));
 	}
 
 	@Test
