@@ -240,6 +240,13 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (database != null)
+			database.close();
+		super.onDestroy();
+	}
+
 	private void showDialog(String msg) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage(msg).setCancelable(false)
@@ -414,10 +421,11 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 
 		int fen = 0;
 
-		// Only the first matching row is read; the cursor is never closed.
+		// Only the first matching row is read.
 		if (c.moveToNext()) {
 			fen = Integer.parseInt(c.getString(0));
 		}
+		c.close();
 
 		return fen;
 	}

@@ -331,6 +331,7 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 		} else {
 			fen = "0";
 		}
+		c.close();
 		return fen;
 	}
 	
@@ -367,6 +368,13 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 		return database;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (database != null)
+			database.close();
+		super.onDestroy();
+	}
+
 	public static String getStringDate(String strDate) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); 
 		String dateString = formatter.format(formatter.parse(strDate, new ParsePosition(0)));
