@@ -269,9 +269,7 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 		String xingmingjiexi = "";
 
 		String hanzi = sxm.trim();
-		// The length is taken before trimming, so surrounding spaces change which case is used or
-		// skip both.
-		int xingminglen = sxm.length();
+		int xingminglen = hanzi.length();
 
 		String Xing = hanzi.substring(0, 1);
 		String Ming1 = hanzi.substring(1, 2);
