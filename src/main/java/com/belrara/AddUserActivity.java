@@ -36,6 +36,9 @@ public class AddUserActivity extends Activity implements View.OnClickListener {
 			if (msg.what == 0) {
 				Toast.makeText(AddUserActivity.this, "注册失败,用户名已存在!",
 						2).show();
+			} else if (msg.what == 2) {
+				Toast.makeText(AddUserActivity.this, "注册失败,无法连接服务器!", 2)
+						.show();
 			} else {
 				Toast.makeText(AddUserActivity.this, "注册成功!", 2)
 						.show();
@@ -96,6 +99,7 @@ public class AddUserActivity extends Activity implements View.OnClickListener {
 								handler.sendEmptyMessage(1);
 						} catch (Exception e) {
 							e.printStackTrace();
+							handler.sendEmptyMessage(2);
 						}
 					}
 				}.start();
