@@ -150,9 +150,7 @@ public class BaYiShu  {
 	{   
 		
 		double jixiongshu = 0;
-		// Uses reference comparison with "", so an empty string built at runtime is not caught
-		// here and falls into the lookup loop.
-		if(!(gb2312==null||gb2312=="")){
+		if(!(gb2312==null||"".equals(gb2312))){
 			
 			int count=bg.size();
 			for(int i=0;i<count;i++)
@@ -192,7 +190,7 @@ public class BaYiShu  {
 
 		String huanhangfu="\r\n";
 		String s;
-		if((gb2312!=null && gb2312!=""))
+		if((gb2312!=null && !"".equals(gb2312)))
 		{
 				// Stays null when no row's key equals the input exactly.
 				s = null;
@@ -227,7 +225,7 @@ public class BaYiShu  {
 	public static String getBaYiShuShuLi(String gb2312)
 	{   
 		String s;
-		if(gb2312!=null && gb2312!="")
+		if(gb2312!=null && !"".equals(gb2312))
 		{
 			s = null;
 			int count=bg.size();
