@@ -187,10 +187,9 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 
 					@Override
 					public void onItemClick(AdapterView<?> parent,
-							android.view.View view, int position, long id) {
+							View view, int position, long id) {
 
-						ListView listView = (ListView) parent;
-						HashMap<String, Object> map = (HashMap<String, Object>) listView
+						HashMap<String, Object> map = (HashMap<String, Object>) parent
 								.getItemAtPosition(position);
 						String selectname = (String) map.get("name");
 
@@ -409,11 +408,10 @@ public class QiMingJieGuoActivity extends Activity implements View.OnClickListen
 		// passed, which Java's interning of literals makes true for the call above.
 		if (name2 == "null") {
 			c = database.rawQuery("select zf from fenshu where bh11=? and bh21=?",
-					new String[] { String.valueOf(xing), String.valueOf(name1) });
+					new String[] { xing, name1 });
 		} else {
 			c = database.rawQuery("select zf from fenshu where bh11=? and bh21=? and bh22=?",
-					new String[] { String.valueOf(xing), String.valueOf(name1),
-							String.valueOf(name2) });
+					new String[] { xing, name1, name2 });
 		}
 		
 

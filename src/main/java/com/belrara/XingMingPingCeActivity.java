@@ -89,7 +89,7 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 		ShiShen.putShiShenWangShuai();			//十神状态
 		WuXing.putWuXingAll();					//金木水火土合化攻制克
 		WuXing.putRiGan();
-		com.peldatro.NaYin.putNaYin();						//纳音
+		NaYin.putNaYin();						//纳音
 		QiangDuBiao.putTanGanQiangDu();			//天干强度
 		QiangDuBiao.putDiZhiQiangDu();			//地支强度
 		
