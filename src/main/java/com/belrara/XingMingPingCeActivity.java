@@ -282,13 +282,13 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
      * first.
      */
     private void initBanner() {
-        bv = new BannerView(this, ADSize.BANNER, "YOUR_APP_ID", "YOUR_BANNER_POS_ID");
+        bv = new BannerView(this, ADSize.BANNER, Constants.APPID, Constants.BannerPosID);
     	// The banner reloads every 30 seconds.
     	bv.setRefresh(30);
     	bv.setADListener(new AbstractBannerADListener() {
     	@Override
-    	public void onNoAD(int arg0) {
-    	   Log.i("AD_DEMO", "BannerNoAD，eCode=" + arg0);
+    	public void onNoAD(int errorCode) {
+    	   Log.i("AD_DEMO", "BannerNoAD，eCode=" + errorCode);
     	}
 
     	@Override
