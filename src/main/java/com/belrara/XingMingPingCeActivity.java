@@ -90,7 +90,7 @@ public class XingMingPingCeActivity extends Activity implements View.OnClickList
 		WuXing.putWuXingAll();					//金木水火土合化攻制克
 		WuXing.putRiGan();
 		NaYin.putNaYin();						//纳音
-		QiangDuBiao.putTanGanQiangDu();			//天干强度
+		QiangDuBiao.putTianGanQiangDu();			//天干强度
 		QiangDuBiao.putDiZhiQiangDu();			//地支强度
 		
         tv_cxm = (TextView)findViewById(R.id.tv_xingming);

@@ -18,7 +18,7 @@ public class QiangDuBiao {
 	// Strength by how far the element stands after the month's element in generating order.
 	private static final int[] QIANGDU = { 5, 4, 1, 2, 3 };
 
-	public static void putTanGanQiangDu() {
+	public static void putTianGanQiangDu() {
 		put(tg, WuXing.TIANGAN);
 	}
 

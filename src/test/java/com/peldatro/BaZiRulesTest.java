@@ -31,7 +31,7 @@ public class BaZiRulesTest {
 
 	@Test
 	public void strengthFollowsTheStateInTheMonth() {
-		QiangDuBiao.putTanGanQiangDu();
+		QiangDuBiao.putTianGanQiangDu();
 		QiangDuBiao.putDiZhiQiangDu();
 		// Month 子 is 水: 水 旺, 木 相, 金 休, 土 囚, 火 死.
 		assertEquals(5, QiangDuBiao.getTianGanQiangDu("子", "壬"));
